@@ -473,11 +473,21 @@ public class MaterialIsseAMImpl extends ApplicationModuleImpl implements Materia
     }
 
     /**
+     * Makes these source and item rows current again after a walk through every item.
+     */
+    private void setCurrentItem(Row src, Row itm) {
+        getMmMtlIssuSrc().setCurrentRow(src);
+        getMmMtlIssuItm().setCurrentRow(itm);
+    }
+
+    /**
      * ItmIds of the current issue whose lots, bins (when it has any) or serial count (when it has
      * any) do not add up to its IssuQty.
      */
     public ArrayList chkIssueQtyForSave() {
         ArrayList itmIds = new ArrayList();
+        Row currentSrc = getMmMtlIssuSrc().getCurrentRow();
+        Row currentItm = getMmMtlIssuItm().getCurrentRow();
         for (Row src : allRows(getMmMtlIssuSrc())) {
             getMmMtlIssuSrc().setCurrentRow(src);
             for (Row itm : allRows(getMmMtlIssuItm())) {
@@ -490,6 +500,7 @@ public class MaterialIsseAMImpl extends ApplicationModuleImpl implements Materia
                 }
             }
         }
+        setCurrentItem(currentSrc, currentItm);
         return itmIds;
     }
 
@@ -540,6 +551,8 @@ public class MaterialIsseAMImpl extends ApplicationModuleImpl implements Materia
         getViewMmStkSummSr().setNamedWhereClauseParam("LotId", null);
         getViewMmStkSummSr().setNamedWhereClauseParam("BinId", null);
         getViewMmStkSummSr().executeQuery();
+        Row currentSrc = getMmMtlIssuSrc().getCurrentRow();
+        Row currentItm = getMmMtlIssuItm().getCurrentRow();
         for (Row src : allRows(getMmMtlIssuSrc())) {
             getMmMtlIssuSrc().setCurrentRow(src);
             for (Row itm : allRows(getMmMtlIssuItm())) {
@@ -554,6 +567,7 @@ public class MaterialIsseAMImpl extends ApplicationModuleImpl implements Materia
                 }
             }
         }
+        setCurrentItem(currentSrc, currentItm);
         for (Number left : stockLeft.values()) {
             if (left.compareTo(new Number(0)) < 0) {
                 return "N";
