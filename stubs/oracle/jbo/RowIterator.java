@@ -7,8 +7,6 @@ package oracle.jbo;
 public interface RowIterator {
     int getRowCount();
 
-    int getRangeSize();
-
     int setRangeSize(int size);
 
     Row[] getAllRowsInRange();

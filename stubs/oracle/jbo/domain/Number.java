@@ -42,10 +42,6 @@ public class Number implements Comparable<Number> {
         return value.compareTo(other.value);
     }
 
-    public int intValue() {
-        return value.intValue();
-    }
-
     public boolean equals(Object other) {
         return other instanceof Number && compareTo((Number)other) == 0;
     }

@@ -19,16 +19,4 @@ public class Timestamp implements Comparable<Timestamp> {
     public int compareTo(Timestamp other) {
         return value.compareTo(other.value);
     }
-
-    public boolean equals(Object other) {
-        return other instanceof Timestamp && value.equals(((Timestamp)other).value);
-    }
-
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    public String toString() {
-        return value.toString();
-    }
 }

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 
@@ -167,9 +166,5 @@ public class ViewObjectImpl implements ViewObject {
     public void insertRow(Row row) {
         am.getRows(def).add((ViewRowImpl)row);
         current = row;
-    }
-
-    public ApplicationModule getApplicationModule() {
-        return am;
     }
 }

@@ -20,10 +20,6 @@ public class ViewUsageImpl implements ViewObject {
         return serverView.getRowCount();
     }
 
-    public int getRangeSize() {
-        return serverView.getRangeSize();
-    }
-
     public int setRangeSize(int size) {
         return serverView.setRangeSize(size);
     }
