@@ -51,7 +51,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
             Element e = (Element)n;
             if ("ViewUsage".equals(e.getTagName())) {
                 String name = e.getAttribute("Name");
-                am.views.put(name, ViewDefImpl.findDefObject(e.getAttribute("ViewObject")).createViewObject(am, name));
+                am.views.put(name, ViewDefImpl.findDefObject(e.getAttribute("ViewObject")).createViewObject(am));
             } else if ("ViewLink".equals(e.getTagName())) {
                 am.views.get(e.getAttribute("Detail")).setMaster(am.views.get(e.getAttribute("Master")),
                                                                  e.getAttribute("SourceAttributes").split(" "),

@@ -99,11 +99,11 @@ public class ViewDefImpl {
         }
     }
 
-    ViewObjectImpl createViewObject(ApplicationModuleImpl am, String instanceName) {
+    ViewObjectImpl createViewObject(ApplicationModuleImpl am) {
         try {
             ViewObjectImpl vo = componentClass.isEmpty() ? new ViewObjectImpl() :
                                 (ViewObjectImpl)Class.forName(componentClass).newInstance();
-            vo.init(this, am, instanceName);
+            vo.init(this, am);
             return vo;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

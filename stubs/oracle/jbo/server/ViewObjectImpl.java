@@ -18,7 +18,6 @@ import oracle.jbo.ViewObject;
 public class ViewObjectImpl implements ViewObject {
     private ViewDefImpl def;
     private ApplicationModuleImpl am;
-    private String name;
     private ViewObjectImpl master;
     private Row masterRow;
     private String[] sourceAttrs;
@@ -27,10 +26,9 @@ public class ViewObjectImpl implements ViewObject {
     private int rangeSize = 1;
     private Row current;
 
-    void init(ViewDefImpl def, ApplicationModuleImpl am, String name) {
+    void init(ViewDefImpl def, ApplicationModuleImpl am) {
         this.def = def;
         this.am = am;
-        this.name = name;
     }
 
     void setMaster(ViewObjectImpl master, String[] sourceAttrs, String[] destAttrs) {

@@ -36,7 +36,7 @@ public class ViewRowImpl implements Row {
         if (attr.accessorViewDef == null) {
             return values[index];
         }
-        ViewObjectImpl rows = ViewDefImpl.findDefObject(attr.accessorViewDef).createViewObject(am, attr.name);
+        ViewObjectImpl rows = ViewDefImpl.findDefObject(attr.accessorViewDef).createViewObject(am);
         if (attr.sourceAttrs != null) {
             rows.setMasterRow(this, attr.sourceAttrs, attr.destAttrs);
         }

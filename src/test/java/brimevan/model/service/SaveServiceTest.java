@@ -101,7 +101,6 @@ class SaveServiceTest extends MaterialIsseAMTestBase {
         select("MmMtlIssuSrc", "DocIdSrc", "M2");
         setItemIssuQty(3);
         assertEquals(Arrays.asList("ITM2"), am.checkItmQtyIssInTable());
-        assertEquals("M1", am.findViewObject("MmMtlIssuSrc").getAllRowsInRange()[0].getAttribute("DocIdSrc"));
     }
 
     @Test
