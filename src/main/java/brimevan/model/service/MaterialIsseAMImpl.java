@@ -239,8 +239,7 @@ public class MaterialIsseAMImpl extends ApplicationModuleImpl implements Materia
         for (Row r : getDocNoSeries().getFilteredRows("DocTblNm", tableName)) {
             if (slocId.equals(r.getAttribute("SlocId")) && cldId.equals(r.getAttribute("CldId")) &&
                 orgId.equals(r.getAttribute("OrgId")) &&
-                (whId == null ? r.getAttribute("WhId") == null : whId.equals(r.getAttribute("WhId"))) &&
-                (fyId == null ? r.getAttribute("FyId") == null : fyId.equals(r.getAttribute("FyId")))) {
+                Objects.equals(whId, r.getAttribute("WhId")) && Objects.equals(fyId, r.getAttribute("FyId"))) {
                 Integer lastNo = (Integer)r.getAttribute("LastNo") + 1;
                 r.setAttribute("LastNo", lastNo);
                 return r.getAttribute("DocPfx") + lastNo.toString();
