@@ -7,7 +7,11 @@ package oracle.jbo;
 public interface RowIterator {
     int getRowCount();
 
+    int getRangeSize();
+
     int setRangeSize(int size);
+
+    int setRangeStart(int start);
 
     Row[] getAllRowsInRange();
 

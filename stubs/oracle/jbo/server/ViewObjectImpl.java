@@ -12,8 +12,8 @@ import oracle.jbo.ViewObject;
  * Stand-in for ADF's oracle.jbo.server.ViewObjectImpl, not the real class: a view instance over
  * the in-memory rows of its definition. A detail instance (or a link accessor) shows the rows whose
  * link attributes equal those of its master's current row; bind variables that are not null
- * narrow the rows as the definition says. The range starts at the first row and holds one row
- * until setRangeSize widens it (-1 is all rows).
+ * narrow the rows as the definition says. The range starts at the first row until setRangeStart
+ * moves it, and holds one row until setRangeSize widens it (-1 is all rows).
  */
 public class ViewObjectImpl implements ViewObject {
     private ViewDefImpl def;
@@ -24,6 +24,7 @@ public class ViewObjectImpl implements ViewObject {
     private String[] destAttrs;
     private final Map<String, Object> binds = new HashMap<String, Object>();
     private int rangeSize = 1;
+    private int rangeStart;
     private Row current;
 
     void init(ViewDefImpl def, ApplicationModuleImpl am) {
@@ -119,10 +120,19 @@ public class ViewObjectImpl implements ViewObject {
         return rangeSize;
     }
 
+    public int getRangeStart() {
+        return rangeStart;
+    }
+
+    public int setRangeStart(int start) {
+        rangeStart = start;
+        return rangeStart;
+    }
+
     public Row[] getAllRowsInRange() {
         List<Row> rows = rows();
-        if (rangeSize >= 0 && rangeSize < rows.size()) {
-            rows = rows.subList(0, rangeSize);
+        if (rangeSize >= 0) {
+            rows = rows.subList(Math.min(rangeStart, rows.size()), Math.min(rangeStart + rangeSize, rows.size()));
         }
         return rows.toArray(new Row[rows.size()]);
     }

@@ -20,8 +20,16 @@ public class ViewUsageImpl implements ViewObject {
         return serverView.getRowCount();
     }
 
+    public int getRangeSize() {
+        return serverView.getRangeSize();
+    }
+
     public int setRangeSize(int size) {
         return serverView.setRangeSize(size);
+    }
+
+    public int setRangeStart(int start) {
+        return serverView.setRangeStart(start);
     }
 
     public Row[] getAllRowsInRange() {

@@ -184,11 +184,14 @@ public class MaterialIsseAMImpl extends ApplicationModuleImpl implements Materia
     }
 
     /**
-     * Every row of the row set, whatever its range size was.
+     * Every row of the row set, whatever its range size was; the range size is put back.
      */
     private Row[] allRows(RowIterator rows) {
+        int rangeSize = rows.getRangeSize();
         rows.setRangeSize(-1);
-        return rows.getAllRowsInRange();
+        Row[] all = rows.getAllRowsInRange();
+        rows.setRangeSize(rangeSize);
+        return all;
     }
 
     private void removeRows(RowIterator rows) {

@@ -21,10 +21,14 @@ public class ViewMmStkSummBinVOImpl extends ViewObjectImpl implements ViewMmStkS
   public Number getTotalBinIssuQty() {
   // get total number of rows matching current WHERE and HAVING clause
   int totalCount= this.getRowCount();
-  this.getRangeSize();
-  // set range size to total to fetch all matching rows
+  int rs = this.getRangeSize();
+  int start = this.getRangeStart();
+  // set range to all matching rows from the first, then put the range back
+  this.setRangeStart(0);
   this.setRangeSize(totalCount);
   Row[] rr = this.getAllRowsInRange();
+  this.setRangeSize(rs);
+  this.setRangeStart(start);
   Number totIssu = new Number(0);
   Number zero = new Number(0);
 

@@ -17,10 +17,14 @@ public class ViewMmStkSummLotVOImpl extends ViewObjectImpl implements ViewMmStkS
     public Number getTotalIssuQty() {
         int totalCount=getRowCount();
         int rs=getRangeSize();
-        // Widening the range to the full row count makes getAllRowsInRange return every row rather
-        // than only the current range.
+        int start=getRangeStart();
+        // Widening the range to the full row count from the first row makes getAllRowsInRange
+        // return every row rather than only the current range; the range is put back after.
+        setRangeStart(0);
         setRangeSize(totalCount);
         Row[] rr=getAllRowsInRange();
+        setRangeSize(rs);
+        setRangeStart(start);
        Number totIssu=new Number(0); 
         Number temp=new Number(0);
         for(Row r:rr){

@@ -17,10 +17,14 @@ public class ViewMmStkSummSrVOImpl extends ViewObjectImpl implements ViewMmStkSu
     public Number getTotalSRIssuQty() {
         int totalCount=getRowCount();
         int rs=getRangeSize();
-        // The range is set to the total row count so that getAllRowsInRange covers every row, not
-        // only the current range.
+        int start=getRangeStart();
+        // The range is set to the total row count from the first row so that getAllRowsInRange
+        // covers every row, not only the current range; the range is put back after.
+        setRangeStart(0);
         setRangeSize(totalCount);
         Row[] rr=getAllRowsInRange();
+        setRangeSize(rs);
+        setRangeStart(start);
         Number totIssu=new Number(0);
        Number temp=new Number(0);
         for(Row r:rr){

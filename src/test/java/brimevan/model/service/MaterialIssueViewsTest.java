@@ -8,9 +8,13 @@ import brimevan.model.views.client.ViewMmStkSummBinVOClient;
 import brimevan.model.views.client.ViewMmStkSummLotVOClient;
 import brimevan.model.views.client.ViewMmStkSummSrVOClient;
 
+import java.util.function.Supplier;
+
 import oracle.jbo.Row;
 import oracle.jbo.RowIterator;
 import oracle.jbo.RowSet;
+import oracle.jbo.ViewObject;
+import oracle.jbo.domain.Number;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,6 +41,36 @@ class MaterialIssueViewsTest extends MaterialIsseAMTestBase {
         serials.getFilteredRows("SrNo", "S2")[0].setAttribute("TransSelectSrCB", "y");
         serials.getFilteredRows("SrNo", "S3")[0].setAttribute("TransSelectSrCB", "N");
         assertEquals(num(2), serials.getTotalSRIssuQty());
+    }
+
+    /**
+     * Turns the view to a page of one row, its second: the total still takes in the first row,
+     * and the page stays as it was.
+     */
+    private void assertTotalOnSecondPage(ViewObject vo, Supplier<Number> total, Number expected, String key,
+                                         String secondKeyValue) {
+        vo.setRangeSize(1);
+        vo.setRangeStart(1);
+        assertEquals(expected, total.get());
+        assertEquals(secondKeyValue, vo.getAllRowsInRange()[0].getAttribute(key));
+        vo.setRangeStart(0);
+        assertEquals(1, vo.getAllRowsInRange().length);
+    }
+
+    @Test
+    void stockTotalsCountTheRowsBeforeThePageAndLeaveThePageAsItWas() {
+        selectIssueItem("M1", "ITM1");
+        ViewMmStkSummLotVOClient lots = (ViewMmStkSummLotVOClient)am.findViewObject("ViewMmStkSummLot");
+        lots.getFilteredRows("LotId", "L1")[0].setAttribute("TransIssuQtyValue", num(3));
+        assertTotalOnSecondPage(lots, lots::getTotalIssuQty, num(3), "LotId", "L2");
+
+        ViewMmStkSummBinVOClient bins = (ViewMmStkSummBinVOClient)am.findViewObject("ViewMmStkSummBin");
+        bins.getFilteredRows("BinId", "B1")[0].setAttribute("TransIssueQty", num(5));
+        assertTotalOnSecondPage(bins, bins::getTotalBinIssuQty, num(5), "BinId", "B2");
+
+        ViewMmStkSummSrVOClient serials = (ViewMmStkSummSrVOClient)am.findViewObject("ViewMmStkSummSr");
+        serials.getFilteredRows("SrNo", "S1")[0].setAttribute("TransSelectSrCB", "Y");
+        assertTotalOnSecondPage(serials, serials::getTotalSRIssuQty, num(1), "SrNo", "S2");
     }
 
     @Test

@@ -28,7 +28,9 @@ class StockChoiceServiceTest extends MaterialIsseAMTestBase {
         selectIssueItem("M1", "ITM1");
         choose("ViewMmStkSummLot", "LotId", "L1", "TransIssuQtyValue", num(3));
         choose("ViewMmStkSummLot", "LotId", "L2", "TransIssuQtyValue", num(5));
+        am.findViewObject("ViewMmStkSummLot").setRangeSize(1);
         am.insrtSelectedLotForView();
+        assertEquals(1, am.findViewObject("ViewMmStkSummLot").getAllRowsInRange().length);
         assertEquals(2, rows("MmMtlIssuLot").length);
         assertEquals(num(3), issued("MmMtlIssuLot", "LotId", "L1"));
         assertEquals(num(8), itemIssuQty());
