@@ -8,6 +8,7 @@ import javax.faces.context.FacesContext;
 
 import brimevan.model.service.MaterialIsseAMImpl;
 
+import oracle.jbo.Row;
 import oracle.jbo.RowSet;
 import oracle.jbo.domain.Number;
 import oracle.jbo.server.AttributeDefImpl;
@@ -190,12 +191,11 @@ public class ViewMmStkSummBinVORowImpl extends ViewRowImpl {
     public Number gettransAvlStkQtySpBin() {
         // The result depends on the current row of MmMtlIssuItm in the resolved application
         // module, not on this row alone. It changes whenever a different issue item becomes
-        // current. If no issue item row is current, getCurrentRow returns null and this call
-        // fails.
+        // current. If no issue item row is current, there is no factor.
         MaterialIsseAMImpl am =
             (MaterialIsseAMImpl)resolvElDC("MaterialIsseAMDataControl");
-        Number uomCurFctr =
-            (Number)am.getMmMtlIssuItm().getCurrentRow().getAttribute("UomConvFctr");
+        Row itm = am.getMmMtlIssuItm().getCurrentRow();
+        Number uomCurFctr = itm == null ? null : (Number)itm.getAttribute("UomConvFctr");
         // Divides only when both the factor and the total stock are present. For example, TotStk
         // 120 with UomConvFctr 12 gives 10.
         if (uomCurFctr != null) {

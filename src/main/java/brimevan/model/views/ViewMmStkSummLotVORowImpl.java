@@ -10,6 +10,7 @@ import javax.faces.context.FacesContext;
 
 import brimevan.model.service.MaterialIsseAMImpl;
 
+import oracle.jbo.Row;
 import oracle.jbo.domain.Number;
 import oracle.jbo.server.AttributeDefImpl;
 import oracle.jbo.server.ViewRowImpl;
@@ -197,11 +198,11 @@ public class ViewMmStkSummLotVORowImpl extends ViewRowImpl {
     public Number getTransAvlQtySp() {
         // The factor comes from whichever MmMtlIssuItm row is current in the application module.
         // This lot row's available quantity therefore shifts whenever the current issue item
-        // changes. A missing current row makes this call fail.
+        // changes. With no current row there is no factor.
         MaterialIsseAMImpl am =
             (MaterialIsseAMImpl)resolvElDC("MaterialIsseAMDataControl");
-        Number uomCurFctr =
-            (Number)am.getMmMtlIssuItm().getCurrentRow().getAttribute("UomConvFctr");
+        Row itm = am.getMmMtlIssuItm().getCurrentRow();
+        Number uomCurFctr = itm == null ? null : (Number)itm.getAttribute("UomConvFctr");
         // The conversion applies only when both values are non-null. For example, TotStk 50 with
         // UomConvFctr 5 gives 10.
         if (uomCurFctr != null) {

@@ -124,6 +124,11 @@ class MaterialIssueViewsTest extends MaterialIsseAMTestBase {
         bin.setAttribute("TransIssueQty", null);
         assertEquals(num(0), lot.getAttribute("TransIssuQtyValue"));
         assertEquals(num(0), bin.getAttribute("TransIssueQty"));
+
+        select("MmMtlIssu", "DocId", "D2");
+        assertNull(am.findViewObject("MmMtlIssuItm").getCurrentRow());
+        assertNull(lot.getAttribute("TransAvlQtySp"));
+        assertNull(bin.getAttribute("transAvlStkQtySpBin"));
     }
 
     @Test
