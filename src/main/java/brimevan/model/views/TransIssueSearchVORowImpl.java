@@ -486,8 +486,7 @@ public class TransIssueSearchVORowImpl extends ViewRowImpl {
       // When nothing is stored, the page flow scope value is returned as text but not stored. Any
       // non-null stored value takes precedence over it.
       if(getAttributeInternal(TRANSCLDID)==null){
-          String paramCldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
-           return paramCldId;
+          return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
       }
       return (String) getAttributeInternal(TRANSCLDID);
   }
@@ -507,8 +506,7 @@ public class TransIssueSearchVORowImpl extends ViewRowImpl {
   public String getTransOrgId() {
       // Uses the same unstored fallback as getTransCldId, taken from GLBL_APP_USR_ORG.
       if(getAttributeInternal(TRANSORGID)==null){
-          String paramOrgId = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
-           return paramOrgId;
+          return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
       }
       return (String) getAttributeInternal(TRANSORGID);
   }
@@ -850,8 +848,7 @@ public class TransIssueSearchVORowImpl extends ViewRowImpl {
       // Uses the same unstored fallback, taken from GLBL_HO_ORG_ID. Any non-null stored value
       // wins.
       if(getAttributeInternal(TRANSHOORGID)==null){
-          String paramCldId = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
-           return paramCldId;
+          return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
       }
       return (String) getAttributeInternal(TRANSHOORGID);
     }
@@ -902,8 +899,7 @@ public class TransIssueSearchVORowImpl extends ViewRowImpl {
       ValueExpression valueExp=elFactory.createValueExpression(elContext,data,Object.class);
       // The expression must evaluate to a non-null value, because toString is called on the
       // result. A number comes back as its decimal text.
-      String Message=valueExp.getValue(elContext).toString();
-      return Message;
+      return valueExp.getValue(elContext).toString();
     }
 
   /**
