@@ -26,7 +26,6 @@ public class ViewMmStkSummSrVOImpl extends ViewObjectImpl implements ViewMmStkSu
         setRangeSize(rs);
         setRangeStart(start);
         Number totIssu=new Number(0);
-       Number temp=new Number(0);
         for(Row r:rr){
             // Counts rows whose TransSelectSrCB reads "Y" in any letter case, and null or any
             // other value is ignored. For example, Y, y, N and null give 2.
